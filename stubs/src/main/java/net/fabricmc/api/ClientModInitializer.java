@@ -1,0 +1,6 @@
+// Stands in for the host's ClientModInitializer.
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+    void onInitializeClient();
+}

@@ -1,0 +1,9 @@
+// Stands in for the host's Component.
+package net.minecraft.network.chat;
+
+public record Component(String text) {
+    public static Component empty() { return literal(""); }
+    public static Component literal(String text) { return new Component(text); }
+    public static Component translatable(String key) { return new Component(key); }
+    public String getString() { return text; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the host's FeatureFlagSet.
+package net.minecraft.world.flag;
+
+public class FeatureFlagSet {
+    public static FeatureFlagSet of() { return new FeatureFlagSet(); }
+}
