@@ -37,7 +37,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import org.junit.jupiter.api.Test;
 
-/** The start and the tests: both do the host's part through the helpers here. */
 public class Example {
     static final FabricDataGenerator DATA_GENERATOR = new FabricDataGenerator();
     private static boolean loaded;
@@ -162,7 +161,9 @@ public class Example {
         assertBurned(player, 2, null);
         search.setFocused(true);
         screen.keyPressed(new KeyEvent(259));
-        assertFalse(screen.keyPressed(new KeyEvent(256)));
+        screen.keyPressed(new KeyEvent(256));
+        screen.keyPressed(new KeyEvent(69));
+        assertFalse(screen.closed);
         press(screen, 3);
         assertBurned(player, 1, "beyblade_burst_evolution_op");
     }

@@ -212,7 +212,7 @@ public class DiscBurnerScreen extends AbstractContainerScreen<DiscBurnerScreenHa
     public boolean keyPressed(KeyEvent event) {
         // The focused search field takes keys first, so typed letters are not also handled as
         // screen shortcuts.
-        if (searchField.isFocused() && searchField.keyPressed(event)) {
+        if (searchField.isFocused() && (searchField.keyPressed(event) || searchField.canConsumeInput())) {
             return true;
         }
         return super.keyPressed(event);

@@ -18,6 +18,7 @@ public class EditBox {
     public void setResponder(Consumer<String> responder) { this.responder = responder; }
     public void setFocused(boolean focused) { this.focused = focused; }
     public boolean isFocused() { return focused; }
+    public boolean canConsumeInput() { return focused; }
     public void insertText(String text) { responder.accept(value += text); }
 
     public boolean keyPressed(KeyEvent event) {

@@ -13,6 +13,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
     public final List<Object> renderables = new ArrayList<>();
+    public boolean closed;
     protected final Font font = new Font();
     protected int width, height, imageWidth, imageHeight, titleLabelX, titleLabelY, inventoryLabelX, inventoryLabelY;
 
@@ -36,6 +37,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
         extractBackground(graphics, mouseX, mouseY, delta);
     }
 
-    // Esc closes the screen when shouldCloseOnEsc allows it.
-    public boolean keyPressed(KeyEvent event) { return event.key() == 256 && shouldCloseOnEsc(); }
+    // Esc (when shouldCloseOnEsc allows it) and the inventory key E close the screen.
+    public boolean keyPressed(KeyEvent event) { return closed |= event.key() == 256 && shouldCloseOnEsc() || event.key() == 69; }
 }
