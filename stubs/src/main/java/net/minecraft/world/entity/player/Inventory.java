@@ -7,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory extends SimpleContainer {
     public Inventory() { super(36); }
 
-    // Puts the stack in the first empty slot; false when there is none.
     public boolean add(ItemStack stack) {
         for (int slot = 0; slot < items.length; slot++) {
             if (items[slot].isEmpty()) {
