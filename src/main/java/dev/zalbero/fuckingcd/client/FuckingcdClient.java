@@ -16,7 +16,7 @@ public class FuckingcdClient implements ClientModInitializer {
         MenuScreens.register(ModScreenHandlers.DISC_BURNER_SCREEN_HANDLER, DiscBurnerScreen::new);
 
         // Add the blank disc and all custom discs to the creative tab
-        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.TOOLS_AND_UTILITIES).register((CreativeModeTabEvents.ModifyOutput) content -> {
+        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.TOOLS_AND_UTILITIES).register(content -> {
             content.accept(ModItems.BLANK_DISC);
 
             // Every entry in DISCS is listed, in the map's iteration order.
