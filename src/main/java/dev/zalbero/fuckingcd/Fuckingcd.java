@@ -10,7 +10,6 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -37,9 +36,8 @@ public class Fuckingcd implements ModInitializer {
 
 					// Run on the server thread to safely modify inventories
 					context.server().execute(() -> {
-						AbstractContainerMenu handler = player.containerMenu;
 						// Ensure the player actually has our burner menu open
-						if (handler instanceof DiscBurnerScreenHandler discBurnerHandler) {
+						if (player.containerMenu instanceof DiscBurnerScreenHandler discBurnerHandler) {
 							var inventory = discBurnerHandler.getInventory();
 							// Slot 0 holds the blank disc and slot 1 the diamond; these indexes
 							// must match the menu's slot order.
